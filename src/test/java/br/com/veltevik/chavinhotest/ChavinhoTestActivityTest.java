@@ -28,9 +28,14 @@ import org.robolectric.shadows.ShadowToast;
 public class ChavinhoTestActivityTest {
 	private static final int[] RADIOS = {R.id.radio1, R.id.radio2, R.id.radio3, R.id.radio4};
 
+	/** Starts the app as the launcher does. */
+	private static ChavinhoTestActivity start() {
+		return Robolectric.buildActivity(ChavinhoTestActivity.class).setup().get();
+	}
+
 	/** Starts the app, presses the main button once, then picks each option (1 to 4) and presses it again. */
 	private static ChavinhoTestActivity play(int... options) {
-		ChavinhoTestActivity activity = Robolectric.buildActivity(ChavinhoTestActivity.class).setup().get();
+		ChavinhoTestActivity activity = start();
 		activity.findViewById(R.id.button1).performClick();
 		for (int option : options) {
 			activity.findViewById(RADIOS[option - 1]).performClick();
@@ -54,7 +59,7 @@ public class ChavinhoTestActivityTest {
 
 	@Test
 	public void homeScreenThenFirstQuestion() {
-		ChavinhoTestActivity activity = Robolectric.buildActivity(ChavinhoTestActivity.class).setup().get();
+		ChavinhoTestActivity activity = start();
 		assertEquals(View.GONE, activity.findViewById(R.id.pergunta).getVisibility());
 		assertEquals(View.GONE, activity.findViewById(R.id.radio1).getVisibility());
 		assertEquals(View.VISIBLE, activity.findViewById(R.id.bone).getVisibility());
@@ -118,7 +123,7 @@ public class ChavinhoTestActivityTest {
 
 	@Test
 	public void colaboreOpensTheMarketAndSairFinishes() {
-		ChavinhoTestActivity activity = Robolectric.buildActivity(ChavinhoTestActivity.class).setup().get();
+		ChavinhoTestActivity activity = start();
 		activity.findViewById(R.id.colabore).performClick();
 		Intent market = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, market.getAction());
