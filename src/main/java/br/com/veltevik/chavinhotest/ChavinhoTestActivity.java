@@ -105,10 +105,9 @@ public class ChavinhoTestActivity extends Activity {
     			parent.mkdirs();
     		}
     		
-    		try {
-				//copia a imagem da pasta raw para o armazenamento externo
-				InputStream in = getResources().openRawResource(resID);
-				OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/DCIM/Chavinho/" + filename);
+    		//copia a imagem da pasta raw para o armazenamento externo
+    		try (InputStream in = getResources().openRawResource(resID);
+				OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/DCIM/Chavinho/" + filename)) {
 				// Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the
 				// loop.
 				byte[] buff = new byte[1024];
@@ -117,10 +116,9 @@ public class ChavinhoTestActivity extends Activity {
 				{
 					out.write(buff, 0, len);
 				}
-				in.close();
-				out.close();
 			} catch (IOException e) {
-				
+				// A copy that failed part way is removed, so the check below shows the message.
+				fileDestino.delete();
 			}
     		
     		File test = new File(Environment.getExternalStorageDirectory() + "/DCIM/Chavinho/" + filename);

@@ -110,7 +110,7 @@ public class ChavinhoTestActivityTest {
 	}
 
 	@Test
-	public void shareWithoutAFolderShowsTheToast() throws Exception {
+	public void shareThatCannotSaveTheImageShowsTheToast() throws Exception {
 		File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
 		dcim.mkdirs();
 		new File(dcim, "Chavinho").createNewFile();
@@ -118,6 +118,14 @@ public class ChavinhoTestActivityTest {
 		activity.findViewById(R.id.button1).performClick();
 
 		assertEquals("Não foi possível salvar o arquivo, pipipipi", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(activity).getNextStartedActivity());
+
+		// A full card: the copy is opened, then its first write fails.
+		new File(dcim, "Chavinho").delete();
+		new File(dcim, "Chavinho").mkdir();
+		Files.createSymbolicLink(new File(dcim, "Chavinho/florinda.jpg").toPath(), new File("/dev/full").toPath());
+		activity.findViewById(R.id.button1).performClick();
+		assertEquals(2, ShadowToast.shownToastCount());
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
