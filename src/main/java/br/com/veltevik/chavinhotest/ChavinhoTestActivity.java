@@ -27,7 +27,7 @@ import java.io.OutputStream;
 public class ChavinhoTestActivity extends Activity {
 	TextView pergunta;
 	ImageView bone, colabore;
-	Button bok, button1;
+	Button sair, button1;
 	ImageView personagem;
 	
 	/**
@@ -73,7 +73,7 @@ public class ChavinhoTestActivity extends Activity {
         radio5 = (RadioButton) findViewById(R.id.radio5);
         radio6 = (RadioButton) findViewById(R.id.radio6);
         button1 = (Button) findViewById(R.id.button1);
-        bok = (Button) findViewById(R.id.sair);
+        sair = (Button) findViewById(R.id.sair);
         
         personagem = (ImageView) findViewById(R.id.personagem);
     }
@@ -155,7 +155,7 @@ public class ChavinhoTestActivity extends Activity {
         	this.radio2.setVisibility(View.VISIBLE);
         	this.bone.setVisibility(View.GONE);
         	this.sexo = "sexo";
-        	bok.setText("Sair");
+        	sair.setText("Sair");
         	button1.setText("Próxima");
     	} else if (this.sexo == "sexo")
     	{
