@@ -140,8 +140,7 @@ public class ChavinhoTestActivity extends Activity {
     			startActivity(Intent.createChooser(share, "Compartilhar"));
     		} else
     		{
-    			// Duration 0 is Toast.LENGTH_SHORT.
-    			Toast.makeText(this, "Não foi possível salvar o arquivo, pipipipi", 0).show();
+    			Toast.makeText(this, "Não foi possível salvar o arquivo, pipipipi", Toast.LENGTH_SHORT).show();
     		}
     		
     	}
