@@ -121,10 +121,9 @@ public class ChavinhoTestActivity extends Activity {
 				fileDestino.delete();
 			}
     		
-    		File test = new File(Environment.getExternalStorageDirectory() + "/DCIM/Chavinho/" + filename);
     		// The chooser only opens if a file is present at the destination. Otherwise the user
     		// gets the message below.
-    		if (test.exists())
+    		if (fileDestino.exists())
     		{
     			Intent share = new Intent(Intent.ACTION_SEND);
     			share.setType("image/jpg");
