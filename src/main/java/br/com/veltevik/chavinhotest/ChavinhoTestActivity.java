@@ -107,7 +107,7 @@ public class ChavinhoTestActivity extends Activity {
     		
     		//copia a imagem da pasta raw para o armazenamento externo
     		try (InputStream in = getResources().openRawResource(resID);
-				OutputStream out = new FileOutputStream(Environment.getExternalStorageDirectory() + "/DCIM/Chavinho/" + filename)) {
+				OutputStream out = new FileOutputStream(fileDestino)) {
 				// Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the
 				// loop.
 				byte[] buff = new byte[1024];
